@@ -1471,7 +1471,7 @@ public class VistaAutoevaluacionInorganica extends AppCompatActivity implements 
                 }
                 Utils.preferenciasMostrarMensajeAutoevaluacion(getApplicationContext(), mostrarMensaje);
 
-                alertaObtenerVersionCompleta("Para poder visualizar la respusta correcta debes" +
+                alertaObtenerVersionCompleta("Para poder visualizar la respuesta correcta debes" +
                         " descargar la versión completa de la aplicación, puedes hacerlo" +
                         " pulsando en el botón correspondiente.");
                 alertDialog.dismiss();
