@@ -152,7 +152,7 @@ public class Utils{
 
         //A custom JsonObjectRequest is needed to add the authorization header.
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest
-                (Request.Method.POST, "https://us10.api.mailchimp.com/3.0/lists/YOUR_LIST_ID/members/", new JSONObject(params), new Response.Listener<JSONObject>() {
+                (Request.Method.POST, System.getProperty("mailchimp.url", "https://us10.api.mailchimp.com/3.0/lists/YOUR_LIST_ID/members/"), new JSONObject(params), new Response.Listener<JSONObject>() {
 
                     @Override
                     public void onResponse(JSONObject response) {
