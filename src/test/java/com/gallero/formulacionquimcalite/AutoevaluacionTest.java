@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.text.Html;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +69,9 @@ public class AutoevaluacionTest {
                 ((TextView) activity.findViewById(R.id.activity_game_question_text1)).getText().toString());
         assertEquals(Html.fromHtml(activity.getString(R.string.autoevaluacion_unidad_i_3_1_enunciado)).toString(), enunciado(activity));
 
+        // The options sit on a see-through (outlined) button, so their dark and green text reads.
+        MaterialButton opcion = activity.findViewById(BOTONES[0]);
+        assertEquals(0, Color.alpha(opcion.getBackgroundTintList().getColorForState(opcion.getDrawableState(), Color.BLACK)));
         activity.findViewById(BOTONES[0]).performClick();
         assertEquals(activity.getString(R.string.bien), ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getColor(R.color.colorCorrect), ((Button) activity.findViewById(BOTONES[0])).getCurrentTextColor());
