@@ -20,12 +20,12 @@ import java.util.List;
 public class CustomAdapterEjerciciosFormulacionInorganica extends RecyclerView.Adapter<CustomAdapterEjerciciosFormulacionInorganica.MyViewHolder> {
 
     /**
-     * Static so the holder's text watchers can reach it. Every new adapter replaces the list that
-     * all holders write to.
+     * This adapter's list. The holders are inner classes, so their watchers write to the list of
+     * the adapter that made them.
      */
-    public static List<DataModelEjercicios> dataSet;
+    public List<DataModelEjercicios> dataSet;
 
-    public static class MyViewHolder extends RecyclerView.ViewHolder {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         TextView textViewEnunciado;
         EditText editTextRespuestaFormulacion;

@@ -22,12 +22,12 @@ import java.util.List;
 public class CustomAdapterEjerciciosNombrarInorganica extends RecyclerView.Adapter<CustomAdapterEjerciciosNombrarInorganica.MyViewHolder> {
 
     /**
-     * Static so the holder's watchers can reach it. Constructing another adapter replaces the list
-     * that every holder writes to.
+     * This adapter's list. The holders are inner classes, so their watchers write to the list of
+     * the adapter that made them.
      */
-    public static List<DataModelEjercicios> dataSet;
+    public List<DataModelEjercicios> dataSet;
 
-    public static class MyViewHolder extends RecyclerView.ViewHolder {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         TextView textViewEnunciado;
         EditText editTextRespuestaNombrarSistematica;

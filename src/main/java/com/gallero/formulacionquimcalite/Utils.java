@@ -138,7 +138,7 @@ public class Utils{
 
     /**
      * Sends one POST that adds the address with status "subscribed". Each call creates a new
-     * RequestQueue.
+     * RequestQueue and stops it once the answer arrives.
      */
     public static void suscribeMailChamp(final Context context, String email) {
 
@@ -157,6 +157,7 @@ public class Utils{
                     @Override
                     public void onResponse(JSONObject response) {
                         Toast.makeText(context, "Se ha suscrito correctamente!", Toast.LENGTH_SHORT).show();
+                        queue.stop();
                         // Success turns the dialog off for good, whatever the checkbox said.
                         Utils.preferenciasMostrarMensajeNewsletter(context, false);
                     }
@@ -165,6 +166,7 @@ public class Utils{
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Toast.makeText(context, "Se produjo un error al suscribirse", Toast.LENGTH_SHORT).show();
+                        queue.stop();
                         // Any error response or network failure turns the dialog back on.
                         Utils.preferenciasMostrarMensajeNewsletter(context, true);
                     }

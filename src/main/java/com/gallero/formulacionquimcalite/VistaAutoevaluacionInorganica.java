@@ -91,8 +91,8 @@ public class VistaAutoevaluacionInorganica extends AppCompatActivity implements 
 
     /**
      * Progress bar value applied by displayQuestion. Each question adds 100 / bank size using
-     * integer division, so ten questions give 10 per step. It is not stored in the saved state, so
-     * it restarts at 0 after recreation.
+     * integer division, so ten questions give 10 per step. It is not stored in the saved state;
+     * onCreate works it out again from the remaining count after recreation.
      */
     int progreso = 0;
 
@@ -101,6 +101,11 @@ public class VistaAutoevaluacionInorganica extends AppCompatActivity implements 
      * absent.
      */
     int unidad;
+
+    /**
+     * Runs the 1500 ms pause after a correct answer; onDestroy removes what is still pending.
+     */
+    private final Handler mHandler = new Handler();
 
     /**
      * Builds the question bank, restores or resets score and remaining count, then wires the views
@@ -120,9 +125,14 @@ public class VistaAutoevaluacionInorganica extends AppCompatActivity implements 
         if (savedInstanceState != null) {
             // Si hemos parado la Activity a mitad del juego recuperamos el estado del juego
             mScore = savedInstanceState.getInt(BUNDLE_STATE_SCORE);
-            // Only score and remaining count are restored. loadData rebuilds the bank, and
-            // configureInitialView shows the bank's first question again.
+            // Only score and remaining count are restored. loadData rebuilds the bank from its
+            // first question, so the ones already answered are skipped (all but the last once the
+            // test is over) and the bar goes back to where it was.
             mNumberOfQuestions = savedInstanceState.getInt(BUNDLE_STATE_QUESTION);
+            for (int i = Math.max(mNumberOfQuestions, 1); i < mQuestionBank.getQuestionBankSize(); i++) {
+                mQuestionBank.getQuestion();
+            }
+            progreso = (mQuestionBank.getQuestionBankSize() - mNumberOfQuestions) * (100/mQuestionBank.getQuestionBankSize());
         } else {
             // Si hemos arrancado la activity en el primer momento, configuramos el juego desde cero
             mScore = 0;
@@ -132,6 +142,10 @@ public class VistaAutoevaluacionInorganica extends AppCompatActivity implements 
         }
 
         configureInitialView();
+        if (mNumberOfQuestions == 0) {
+            // El test ya había terminado: se vuelve a mostrar su resultado
+            alertaTestFinalizado();
+        }
     }
 
     private void loadData() {
@@ -221,13 +235,21 @@ public class VistaAutoevaluacionInorganica extends AppCompatActivity implements 
 
     /**
      * Stores only score and remaining count. progreso, the attempt count and the question on
-     * screen are not kept.
+     * screen are not kept. During the pause after a correct answer the question is not done yet,
+     * so its point is left out and the recreated activity asks it again.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        outState.putInt(BUNDLE_STATE_SCORE, mScore);
+        outState.putInt(BUNDLE_STATE_SCORE, mEnableTouchEvents ? mScore : mScore - 1);
         outState.putInt(BUNDLE_STATE_QUESTION, mNumberOfQuestions);
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // La pausa tras un acierto no sigue en una actividad cerrada o girada
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -1536,9 +1558,9 @@ public class VistaAutoevaluacionInorganica extends AppCompatActivity implements 
             // Touches stay blocked for 1500 ms, so the green answer is visible and a second tap
             // can't score the same question again.
             mEnableTouchEvents = false;
-            // The no-argument Handler uses the current thread's looper. This runs from click
-            // handlers on the main thread, so the Runnable runs there too and may update views.
-            new Handler().postDelayed(new Runnable() {
+            // mHandler was made on the main thread with its looper, so the Runnable runs there too
+            // and may update views.
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mEnableTouchEvents = true;

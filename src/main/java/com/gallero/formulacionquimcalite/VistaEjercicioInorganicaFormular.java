@@ -28,33 +28,39 @@ public class VistaEjercicioInorganicaFormular extends Fragment implements View.O
      */
     int unidad;
     /**
-     * These three fields are static, so every instance of this fragment shares them, and each
-     * onCreateView replaces them with the views and list of the instance created last.
+     * Each onCreateView replaces these with the views and list of this instance's new view.
      */
-    private static RecyclerView recyclerViewFormulacion;
-    private static RecyclerView.Adapter adapterFormulacion;
+    private RecyclerView recyclerViewFormulacion;
+    private RecyclerView.Adapter adapterFormulacion;
     private RecyclerView.LayoutManager layoutManagerFormular;
-    private static ArrayList<DataModelEjercicios> listEjerciciosFormulacionInorganica;
+    private ArrayList<DataModelEjercicios> listEjerciciosFormulacionInorganica;
     ProgressBar mProgressBar;
     int progreso = 0;
     LinearLayout layoutComprobarRespuestas;
     TextView textViewComprobarRespuestas;
+    CountDownTimer sceneCountDown;
 
     /**
-     * The no-argument constructor leaves unidad at 0, so an instance built this way shows the case
-     * 0 exercises.
+     * Used by the system when it recreates the fragment; unidad then comes back from the
+     * arguments that the other constructor set.
      */
     public VistaEjercicioInorganicaFormular() {
     }
 
     public VistaEjercicioInorganicaFormular(int unidad) {
         this.unidad = unidad;
+        Bundle argumentos = new Bundle();
+        argumentos.putInt("unidad", unidad);
+        setArguments(argumentos);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            unidad = getArguments().getInt("unidad");
+        }
         // attachToRoot is false because the framework adds the returned view to the container
         // itself.
         View vista_ejercicio_formulacion_inorganica = inflater.inflate(R.layout.vista_ejercicio_inorganica_formular, container, false);
@@ -258,7 +264,7 @@ public class VistaEjercicioInorganicaFormular extends Fragment implements View.O
         mProgressBar.setProgress(progreso);
 
         // Runs for 2000 ms with a tick every 10 ms, so there are at most 200 ticks.
-        CountDownTimer sceneCountDown = new CountDownTimer(2000, 10) {
+        sceneCountDown = new CountDownTimer(2000, 10) {
             // Each tick adds one step out of 200 and converts it to a percentage; for example,
             // progreso 50 gives 50 * 100 / 200 = 25. The integer division truncates, so odd steps
             // round down.
@@ -301,6 +307,15 @@ public class VistaEjercicioInorganicaFormular extends Fragment implements View.O
             }
         };
         sceneCountDown.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Al salir o girar durante la comprobación el temporizador no sigue sin la pantalla
+        if (sceneCountDown != null) {
+            sceneCountDown.cancel();
+        }
     }
 
     /**

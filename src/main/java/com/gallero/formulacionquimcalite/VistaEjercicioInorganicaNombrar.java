@@ -26,20 +26,19 @@ import java.util.ArrayList;
  */
 public class VistaEjercicioInorganicaNombrar extends Fragment implements View.OnClickListener {
     /**
-     * Static, so every instance of this fragment shares it; each call to configureInitialView
-     * replaces it with the view just inflated.
+     * Each call to configureInitialView replaces it with the view just inflated.
      */
-    private static RecyclerView recyclerViewNombrar;
+    private RecyclerView recyclerViewNombrar;
     private RecyclerView.LayoutManager layoutManagerNombrar;
     /**
-     * Static and shared like the RecyclerView. It is set only inside a matched case of
-     * configureView, and onFinish reads it to know how many items to mark.
+     * Set only inside a matched case of configureView, and onFinish reads it to know how many
+     * items to mark.
      */
-    private static RecyclerView.Adapter adapterNombrar;
+    private RecyclerView.Adapter adapterNombrar;
     /**
-     * Static and shared; the list that onFinish indexes with the adapter's item count.
+     * The list that onFinish indexes with the adapter's item count.
      */
-    private static ArrayList<DataModelEjercicios> listEjerciciosNombrar;
+    private ArrayList<DataModelEjercicios> listEjerciciosNombrar;
     ProgressBar mProgressBar;
     LinearLayout layoutComprobarRespuestas;
     TextView textViewComprobarRespuestas;
@@ -48,6 +47,7 @@ public class VistaEjercicioInorganicaNombrar extends Fragment implements View.On
      * starts from an empty bar.
      */
     int progreso = 0;
+    CountDownTimer temporizador;
     /**
      * 0-based unit index: 0 loads unit 1 and 8 loads unit 9. Any other value matches no case, so
      * the list stays empty and no adapter is set for this view.
@@ -55,8 +55,8 @@ public class VistaEjercicioInorganicaNombrar extends Fragment implements View.On
     int unidad;
 
     /**
-     * Fragments recreated by the system use the no-argument constructor, which leaves unidad at
-     * its default 0, that is, unit 1.
+     * Fragments recreated by the system use the no-argument constructor; unidad then comes back
+     * from the arguments that the other constructor set.
      */
     public VistaEjercicioInorganicaNombrar(){
     }
@@ -66,11 +66,17 @@ public class VistaEjercicioInorganicaNombrar extends Fragment implements View.On
      */
     public VistaEjercicioInorganicaNombrar(int unidad) {
         this.unidad =unidad;
+        Bundle argumentos = new Bundle();
+        argumentos.putInt("unidad", unidad);
+        setArguments(argumentos);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            unidad = getArguments().getInt("unidad");
+        }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.vista_ejercicio_inorganica_nombrar,container, false );
@@ -424,7 +430,7 @@ public class VistaEjercicioInorganicaNombrar extends Fragment implements View.On
         // maximum regardless.
         mProgressBar.setProgress(progreso);
         // establecer el tiempo de duración y el intervalo de clics
-        new CountDownTimer(0 + 2000, 0 + 10) {
+        temporizador = new CountDownTimer(0 + 2000, 0 + 10) {
             // Each tick adds one step and maps it onto 0 to 100 as progreso*100/200. For example,
             // tick 50 gives 5000/200 = 25 and tick 200 gives 100. Integer division makes this
             // progreso/2, so the bar moves every second tick.
@@ -471,6 +477,15 @@ public class VistaEjercicioInorganicaNombrar extends Fragment implements View.On
                 bloquearUsoPantalla(!publicar);
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        //Al salir o girar durante la comprobación el temporizador no sigue sin la pantalla
+        if (temporizador != null) {
+            temporizador.cancel();
+        }
     }
 
     //Método para cambiar la vista de la barra de progreso para mostrar que se está realizando el progreso como cuando se termina

@@ -26,16 +26,15 @@ public class VistaSolucionEjercicioInorganica extends AppCompatActivity {
     LinearLayout ejerciciosFormular;
 
     /**
-     * Static, so the view and adapter are shared by every instance of this activity; each
-     * configureView call replaces them with the current instance's.
+     * Set by configureView with this instance's views and adapters.
      */
-    private static RecyclerView recyclerViewFormulacion;
+    private RecyclerView recyclerViewFormulacion;
     private RecyclerView.LayoutManager layoutManagerFormular;
-    private static RecyclerView.Adapter adapterFormulacion;
+    private RecyclerView.Adapter adapterFormulacion;
 
-    private static RecyclerView recyclerViewNombrar;
+    private RecyclerView recyclerViewNombrar;
     private RecyclerView.LayoutManager layoutManagerNombrar;
-    private static RecyclerView.Adapter adapterNombrar;
+    private RecyclerView.Adapter adapterNombrar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,8 +104,7 @@ public class VistaSolucionEjercicioInorganica extends AppCompatActivity {
                         getResources().getString(R.string.ejercicio_unidad_i_1_1_1),
                         getResources().getString(R.string.solucion_ejercicio_unidad_i_1_1_1))
                 );
-                // A new adapter wraps the list built in this call and replaces the static one left
-                // by any earlier instance.
+                // A new adapter wraps the list built in this call.
                 adapterFormulacion = new CustomAdapterSolucionEjerciciosFormulacionInorganica(dataArrayFormulacion);
                 recyclerViewFormulacion.setAdapter(adapterFormulacion);
 

@@ -2,6 +2,8 @@ package com.gallero.formulacionquimcalite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.os.Looper;
 import android.text.Html;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,6 +133,37 @@ public class AutoevaluacionTest {
         // finish() vuelve a activar el diálogo de error
         activity.finish();
         assertTrue(Utils.preferenciasMostrarMensajeAutoevaluacion(activity));
+    }
+
+    @Test
+    public void alGirarSigueEnSuPreguntaSinContarDosVecesElAcierto() {
+        Utils.preferenciasMostrarMensajeAutoevaluacion(RuntimeEnvironment.getApplication(), false);
+        ActivityController<VistaAutoevaluacionInorganica> controller = Robolectric.buildActivity(
+                VistaAutoevaluacionInorganica.class, new Intent().putExtra("posicion", 0)).setup();
+        pulsar(controller.get(), 0, true);
+        pulsar(controller.get(), 1, false);
+        // Giro en la pausa tras acertar la tercera: vuelve la tercera, con la barra en 20
+        controller.get().findViewById(BOTONES[CORRECTAS[2]]).performClick();
+        controller.recreate();
+        VistaAutoevaluacionInorganica activity = controller.get();
+        assertEquals(Html.fromHtml(activity.getString(R.string.autoevaluacion_unidad_i_1_3_enunciado)).toString(), enunciado(activity));
+        assertEquals(20, ((ProgressBar) activity.findViewById(R.id.progresoAutoevaluacion)).getProgress());
+        for (int pregunta = 2; pregunta < 9; pregunta++) {
+            pulsar(activity, pregunta, true);
+        }
+        // Giro en la pausa tras la última: la actividad cerrada no abre el final
+        activity.findViewById(BOTONES[CORRECTAS[9]]).performClick();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(ShadowDialog.getLatestDialog());
+        pulsar(controller.get(), 9, true);
+        String mensaje = activity.getString(R.string.autoevaluacion_puntuacion_media) + 9;
+        assertEquals(mensaje, mensajeFinal());
+        // Con el test ya terminado, el giro vuelve a mostrar el resultado
+        Dialog fin = ShadowDialog.getLatestDialog();
+        controller.recreate();
+        assertNotSame(fin, ShadowDialog.getLatestDialog());
+        assertEquals(mensaje, mensajeFinal());
     }
 
     @Test

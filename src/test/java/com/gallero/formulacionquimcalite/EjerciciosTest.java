@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -116,6 +117,36 @@ public class EjerciciosTest {
         VistaSolucionEjercicioInorganica soluciones = Robolectric.buildActivity(VistaSolucionEjercicioInorganica.class, intent).setup().get();
         assertEquals(View.GONE, soluciones.findViewById(R.id.ejerciciosNombrar).getVisibility());
         assertEquals(View.VISIBLE, soluciones.findViewById(R.id.ejerciciosFormular).getVisibility());
+    }
+
+    @Test
+    public void cadaPantallaDeEjerciciosCorrigeSuPropiaLista() {
+        VistaEjercicioInorganicaTabs primera = abrirEjercicios(0, false);
+        abrirEjercicios(1, false);
+        RecyclerView lista = primera.findViewById(R.id.recycler_view_ejercicios_formulacion_inorganica);
+        escribir(lista, 0, R.id.editTextSolucionFormulacion, "MgO");
+        comprobar(primera, lista);
+        assertEquals(primera.getString(R.string.ejercicio_unidad_i_1_1_1),
+                ((TextView) fila(lista, 0).findViewById(R.id.textViewEnunciado)).getText().toString());
+        assertEquals("¡Correcto!", estado(lista, 0, R.id.estadoCorreccion).getText().toString());
+    }
+
+    @Test
+    public void alGirarEnPlenaComprobacionLasPestanasSiguenEnSuUnidad() {
+        Utils.preferenciasMostrarMensajeNewsletter(RuntimeEnvironment.getApplication(), false);
+        ActivityController<VistaEjercicioInorganicaTabs> controller = Robolectric.buildActivity(VistaEjercicioInorganicaTabs.class,
+                new Intent().putExtra("posicion1", 4)).setup();
+        for (int id : new int[]{R.id.recycler_view_ejercicios_formulacion_inorganica, R.id.recycler_view_ejercicios_nombrar_inorganica}) {
+            ((View) controller.get().findViewById(id).getParent()).findViewById(R.id.button1).performClick();
+        }
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        VistaEjercicioInorganicaTabs activity = controller.get();
+        RecyclerView formular = activity.findViewById(R.id.recycler_view_ejercicios_formulacion_inorganica);
+        assertEquals(activity.getString(R.string.ejercicio_unidad_i_1_5_1),
+                ((TextView) fila(formular, 0).findViewById(R.id.textViewEnunciado)).getText().toString());
+        ((View) activity.findViewById(R.id.recycler_view_ejercicios_nombrar_inorganica).getParent()).findViewById(R.id.button2).performClick();
+        assertEquals(4, shadowOf(activity).getNextStartedActivity().getIntExtra("posicion", -1));
     }
 
     @Test
