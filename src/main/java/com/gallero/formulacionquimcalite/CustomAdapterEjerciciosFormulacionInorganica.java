@@ -33,10 +33,10 @@ public class CustomAdapterEjerciciosFormulacionInorganica extends RecyclerView.A
         TextView estadoCorreccion;
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.textViewEnunciado = (TextView) itemView.findViewById(R.id.textViewEnunciado);
-            this.editTextRespuestaFormulacion = (EditText) itemView.findViewById(R.id.editTextSolucionFormulacion);
-            this.layoutCorreccion = (LinearLayout) itemView.findViewById(R.id.layoutCorreccion);
-            this.estadoCorreccion = (TextView) itemView.findViewById(R.id.estadoCorreccion);
+            this.textViewEnunciado = itemView.findViewById(R.id.textViewEnunciado);
+            this.editTextRespuestaFormulacion = itemView.findViewById(R.id.editTextSolucionFormulacion);
+            this.layoutCorreccion = itemView.findViewById(R.id.layoutCorreccion);
+            this.estadoCorreccion = itemView.findViewById(R.id.estadoCorreccion);
             // Copies the field into the model on every keystroke, so typed answers survive
             // recycling and onBindViewHolder can restore them.
             this.editTextRespuestaFormulacion.addTextChangedListener(new TextWatcher() {

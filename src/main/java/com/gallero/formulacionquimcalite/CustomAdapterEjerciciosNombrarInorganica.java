@@ -45,16 +45,16 @@ public class CustomAdapterEjerciciosNombrarInorganica extends RecyclerView.Adapt
          */
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.textViewEnunciado = (TextView) itemView.findViewById(R.id.textViewEnunciado);
-            this.editTextRespuestaNombrarSistematica = (EditText) itemView.findViewById(R.id.editTextRespuestaNombrarSistematica);
-            this.layoutCorreccionNombrarSistematica = (LinearLayout) itemView.findViewById(R.id.layoutCorreccionNombrarSistematica);
-            this.estadoCorreccionNombrarSistematica = (TextView) itemView.findViewById(R.id.estadoCorreccionNombrarSistematica);
-            this.editTextRespuestaNombrarStock = (EditText) itemView.findViewById(R.id.editTextRespuestaNombrarStock);
-            this.layoutCorreccionNombrarStock = (LinearLayout) itemView.findViewById(R.id.layoutCorreccionNombrarStock);
-            this.estadoCorreccionNombrarStock = (TextView) itemView.findViewById(R.id.estadoCorreccionNombrarStock);
-            this.editTextRespuestaNombrarTradicional = (EditText) itemView.findViewById(R.id.editTextRespuestaNombrarTradicional);
-            this.layoutCorreccionNombrarTradicional = (LinearLayout) itemView.findViewById(R.id.layoutCorreccionNombrarTradicional);
-            this.estadoCorreccionNombrarTradicional = (TextView) itemView.findViewById(R.id.estadoCorreccionNombrarTradicional);
+            this.textViewEnunciado = itemView.findViewById(R.id.textViewEnunciado);
+            this.editTextRespuestaNombrarSistematica = itemView.findViewById(R.id.editTextRespuestaNombrarSistematica);
+            this.layoutCorreccionNombrarSistematica = itemView.findViewById(R.id.layoutCorreccionNombrarSistematica);
+            this.estadoCorreccionNombrarSistematica = itemView.findViewById(R.id.estadoCorreccionNombrarSistematica);
+            this.editTextRespuestaNombrarStock = itemView.findViewById(R.id.editTextRespuestaNombrarStock);
+            this.layoutCorreccionNombrarStock = itemView.findViewById(R.id.layoutCorreccionNombrarStock);
+            this.estadoCorreccionNombrarStock = itemView.findViewById(R.id.estadoCorreccionNombrarStock);
+            this.editTextRespuestaNombrarTradicional = itemView.findViewById(R.id.editTextRespuestaNombrarTradicional);
+            this.layoutCorreccionNombrarTradicional = itemView.findViewById(R.id.layoutCorreccionNombrarTradicional);
+            this.estadoCorreccionNombrarTradicional = itemView.findViewById(R.id.estadoCorreccionNombrarTradicional);
             // Each of the three watchers copies its field into the matching answer of the item at
             // the current adapter position on every change. This lets typed text survive
             // recycling.

@@ -27,9 +27,9 @@ public class CustomAdapterIndice extends RecyclerView.Adapter<CustomAdapterIndic
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            this.textViewName = (TextView) itemView.findViewById(R.id.textViewName);
-            this.textViewDescription = (TextView) itemView.findViewById(R.id.textViewDescription);
-            this.imageViewIcon = (ImageView) itemView.findViewById(R.id.imageView);
+            this.textViewName = itemView.findViewById(R.id.textViewName);
+            this.textViewDescription = itemView.findViewById(R.id.textViewDescription);
+            this.imageViewIcon = itemView.findViewById(R.id.imageView);
         }
     }
 

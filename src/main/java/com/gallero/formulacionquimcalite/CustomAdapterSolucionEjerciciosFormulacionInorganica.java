@@ -26,8 +26,8 @@ public class CustomAdapterSolucionEjerciciosFormulacionInorganica extends Recycl
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            this.textViewEnunciado = (TextView) itemView.findViewById(R.id.textViewEnunciado);
-            this.textViewSolucionFormulacion = (TextView) itemView.findViewById(R.id.textViewSolucionFormulacion);
+            this.textViewEnunciado = itemView.findViewById(R.id.textViewEnunciado);
+            this.textViewSolucionFormulacion = itemView.findViewById(R.id.textViewSolucionFormulacion);
         }
     }
 

@@ -28,10 +28,10 @@ public class CustomAdapterSolucionEjerciciosNombrarInorganica extends RecyclerVi
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            this.textViewEnunciado = (TextView) itemView.findViewById(R.id.textViewEnunciado);
-            this.textViewSolucionNombrarSistematica = (TextView) itemView.findViewById(R.id.textViewSolucionNombrarSistematica);
-            this.textViewSolucionNombrarStock = (TextView) itemView.findViewById(R.id.textViewSolucionNombrarStock);
-            this.textViewSolucionNombrarTradicional = (TextView) itemView.findViewById(R.id.textViewSolucionNombrarTradicional);
+            this.textViewEnunciado = itemView.findViewById(R.id.textViewEnunciado);
+            this.textViewSolucionNombrarSistematica = itemView.findViewById(R.id.textViewSolucionNombrarSistematica);
+            this.textViewSolucionNombrarStock = itemView.findViewById(R.id.textViewSolucionNombrarStock);
+            this.textViewSolucionNombrarTradicional = itemView.findViewById(R.id.textViewSolucionNombrarTradicional);
         }
     }
 

@@ -36,7 +36,7 @@ public class CustomAdapterValencias extends RecyclerView.Adapter {
 
         valenciaheaderHolder(View itemView) {
             super(itemView);
-            this.textViewValencias = (TextView) itemView.findViewById(R.id.textViewValencias);
+            this.textViewValencias = itemView.findViewById(R.id.textViewValencias);
         }
     }
 
@@ -48,8 +48,8 @@ public class CustomAdapterValencias extends RecyclerView.Adapter {
         valenciaItemHolder(View itemView) {
             super(itemView);
 
-            this.simboloElemento = (TextView) itemView.findViewById(R.id.textViewSimboloElemento);
-            this.descripcionElemento = (TextView) itemView.findViewById(R.id.textViewDescripcionElemento);
+            this.simboloElemento = itemView.findViewById(R.id.textViewSimboloElemento);
+            this.descripcionElemento = itemView.findViewById(R.id.textViewDescripcionElemento);
         }
     }
 
@@ -60,8 +60,8 @@ public class CustomAdapterValencias extends RecyclerView.Adapter {
 
         valenciaFooterHolder(View view) {
             super(view);
-            this.simboloElemento = (TextView) view.findViewById(R.id.textViewSimboloElemento);
-            this.descripcionElemento = (TextView) view.findViewById(R.id.textViewDescripcionElemento);
+            this.simboloElemento = view.findViewById(R.id.textViewSimboloElemento);
+            this.descripcionElemento = view.findViewById(R.id.textViewDescripcionElemento);
         }
     }
 

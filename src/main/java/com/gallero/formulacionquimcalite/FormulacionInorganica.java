@@ -46,7 +46,7 @@ public class FormulacionInorganica extends AppCompatActivity {
         //Arraylist nos sirve para permitir crear arrays con una longitud flexible. Ojo, podemos pasarle otro tipo de variables, en funcion de lo que queramos cargar.
         //Uso nuestra plantilla a traves del layout para mostrarlo.
         ArrayAdapter<String> unidades_adapter = new ArrayAdapter(this, R.layout.elemento_lista, R.id.listText, unidades);
-        list_unidades = (ListView) findViewById(R.id.list_unidades);
+        list_unidades = findViewById(R.id.list_unidades);
         list_unidades.setAdapter(unidades_adapter);
 
         //Escuchador para detectar clicks del usuario en los elementos de la lista:

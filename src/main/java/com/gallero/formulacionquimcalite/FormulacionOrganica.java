@@ -43,7 +43,7 @@ public class FormulacionOrganica extends AppCompatActivity {
         //Arraylist nos sirve para permitir crear arrays con una longitud flexible. Ojo, podemos pasarle otro tipo de variables, en funcion de lo que queramos cargar.
         //Uso nuestra plantilla a traves del layout para mostrarlo.
         ArrayAdapter<String> unidades_adapter = new ArrayAdapter(this, R.layout.elemento_lista, R.id.listText, unidades);
-        list_unidades = (ListView) findViewById(R.id.list_unidades);
+        list_unidades = findViewById(R.id.list_unidades);
         list_unidades.setAdapter(unidades_adapter);
 
         list_unidades.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -56,7 +56,7 @@ public class FormulacionOrganica extends AppCompatActivity {
 
         // The layout must contain complete_version_btn. Otherwise findViewById returns null and
         // setOnClickListener throws.
-        Button completeVersionButton = (Button) findViewById(R.id.complete_version_btn);
+        Button completeVersionButton = findViewById(R.id.complete_version_btn);
         completeVersionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,12 +28,12 @@ public class Valencias extends AppCompatActivity {
      * layout manager lays out no rows, so both must be set before anything is shown.
      */
     private void initRecyclerView(){
-        RecyclerView recyclerViewMetales = (RecyclerView) findViewById(R.id.recyclerViewValenciasMetales);
+        RecyclerView recyclerViewMetales = findViewById(R.id.recyclerViewValenciasMetales);
         recyclerViewMetales.setLayoutManager(new LinearLayoutManager(this));
         CustomAdapterValencias customAdapterMetales = new CustomAdapterValencias(crearListaValenciasMetales(), this);
         recyclerViewMetales.setAdapter(customAdapterMetales);
 
-        RecyclerView recyclerViewNoMetales = (RecyclerView) findViewById(R.id.recyclerViewValenciasNoMetales);
+        RecyclerView recyclerViewNoMetales = findViewById(R.id.recyclerViewValenciasNoMetales);
         recyclerViewNoMetales.setLayoutManager(new LinearLayoutManager(this));
         CustomAdapterValencias customAdapterNoMetales = new CustomAdapterValencias(crearListaValenciasNoMetales(), this);
         recyclerViewNoMetales.setAdapter(customAdapterNoMetales);

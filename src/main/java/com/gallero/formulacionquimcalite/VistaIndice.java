@@ -60,11 +60,11 @@ public class VistaIndice extends AppCompatActivity {
 
     private void configureInitialView(){
         // Enlazamos el texto de esta vista a su función
-        unidad = (TextView) findViewById(R.id.unidad);
+        unidad = findViewById(R.id.unidad);
         // Ponemos el objeto que sirve de referencia para el onClick
         myOnClickListener = new MyOnClickListener(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
         // Declares that the RecyclerView's own size does not change with adapter content.
         recyclerView.setHasFixedSize(true);
 

@@ -50,14 +50,14 @@ public class VistaSolucionEjercicioInorganica extends AppCompatActivity {
         unidad = findViewById(R.id.unidad);
 
         // Delegates to Utils.versionCompleta, passing this activity as the context.
-        Button complete_version = (Button) findViewById(R.id.complete_version_btn);
+        Button complete_version = findViewById(R.id.complete_version_btn);
         complete_version.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
                 Utils.versionCompleta(VistaSolucionEjercicioInorganica.this);
             }
         });
 
-        recyclerViewFormulacion = (RecyclerView) findViewById(R.id.recycler_view_solucion_formulacion_inorganica);
+        recyclerViewFormulacion = findViewById(R.id.recycler_view_solucion_formulacion_inorganica);
         // Lets the RecyclerView skip a full relayout when its items change; this holds only while
         // item changes never alter the RecyclerView's own size.
         recyclerViewFormulacion.setHasFixedSize(true);
@@ -67,7 +67,7 @@ public class VistaSolucionEjercicioInorganica extends AppCompatActivity {
         // Starts empty; each case below adds exactly one item before the adapter is attached.
         ArrayList<DataModelSolucionEjercicios> dataArrayFormulacion = new ArrayList<>();
 
-        recyclerViewNombrar = (RecyclerView) findViewById(R.id.recycler_view_solucion_nombrar_inorganica);
+        recyclerViewNombrar = findViewById(R.id.recycler_view_solucion_nombrar_inorganica);
         recyclerViewNombrar.setHasFixedSize(true);
         layoutManagerNombrar = new LinearLayoutManager(this);
         recyclerViewNombrar.setLayoutManager(layoutManagerNombrar);
