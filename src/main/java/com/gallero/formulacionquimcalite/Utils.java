@@ -78,8 +78,7 @@ public class Utils{
             email_text.setTypeface(typefaceDescripcion);
             Typeface typeface2 = ResourcesCompat.getFont(context, R.font.arima_madurai_light);
             dontShowAgain.setTypeface(typeface2);
-            Typeface typeface3 = Typeface.create("casual", Typeface.NORMAL);
-            gdpr.setTypeface(typeface3);
+            gdpr.setTypeface(typefaceDescripcion);
             Typeface typeface5 = ResourcesCompat.getFont(context, R.font.arima_madurai_medium);
             positiveButton.setTypeface(typeface5);
             negativeButton.setTypeface(typeface5);
@@ -107,7 +106,7 @@ public class Utils{
                         Utils.preferenciasMostrarMensajeNewsletter(context, mostrarMensajeNewsletter);
 
                         //Enviamos un requerimiento a mailchimp para suscribir al usuario:
-                        Utils.suscribeMailChamp(context, email);
+                        Utils.suscribeMailChimp(context, email);
                         // Dismissed at once; the request outcome arrives later as a toast.
                         alertDialog.dismiss();
                     } else {
@@ -140,7 +139,7 @@ public class Utils{
      * Sends one POST that adds the address with status "subscribed". Each call creates a new
      * RequestQueue and stops it once the answer arrives.
      */
-    public static void suscribeMailChamp(final Context context, String email) {
+    public static void suscribeMailChimp(final Context context, String email) {
 
         //Instantiate the RequestQueue
         RequestQueue queue = Volley.newRequestQueue(context);
@@ -193,8 +192,8 @@ public class Utils{
 
         SharedPreferences mPrefs;
 
-        // Mode 0 is Context.MODE_PRIVATE. File name and key must match the reader below.
-        mPrefs = context.getSharedPreferences("MyPrefsFile1", 0); // 0 - for private mode
+        // File name and key must match the reader below.
+        mPrefs = context.getSharedPreferences("MyPrefsFile1", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mPrefs.edit();
         editor.putBoolean("mostrarMensajeNewsLetter", mostrar);
         // commit writes synchronously, so the value is stored before this method returns.
@@ -204,7 +203,7 @@ public class Utils{
 
     public static Boolean preferenciasMostrarMensajeNewsletter(Context context) {
 
-        SharedPreferences mPrefs = context.getSharedPreferences("MyPrefsFile1", 0);
+        SharedPreferences mPrefs = context.getSharedPreferences("MyPrefsFile1", Context.MODE_PRIVATE);
         // Defaults to true, so the dialog keeps showing until something stores false.
         Boolean mostrarMensaje = mPrefs.getBoolean("mostrarMensajeNewsLetter", true);
 
@@ -216,7 +215,7 @@ public class Utils{
         SharedPreferences mPrefs;
 
         // Separate file and key from the newsletter flag, with the same write pattern.
-        mPrefs = context.getSharedPreferences("MyPrefsAutoevaluacion", 0); // 0 - for private mode
+        mPrefs = context.getSharedPreferences("MyPrefsAutoevaluacion", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mPrefs.edit();
         editor.putBoolean("mostrarMensajeError", mostrar);
         editor.commit();
@@ -225,7 +224,7 @@ public class Utils{
 
     public static Boolean preferenciasMostrarMensajeAutoevaluacion(Context context) {
 
-        SharedPreferences mPrefs = context.getSharedPreferences("MyPrefsAutoevaluacion", 0);
+        SharedPreferences mPrefs = context.getSharedPreferences("MyPrefsAutoevaluacion", Context.MODE_PRIVATE);
         // Defaults to true when nothing has been stored yet.
         Boolean mostrarMensaje = mPrefs.getBoolean("mostrarMensajeError", true);
 
@@ -233,9 +232,6 @@ public class Utils{
     }
 
     public static void correccionEjercicio(TextView resultados, Boolean ok) {
-
-        Boolean resultado;
-        resultado = false;
 
         // ok is unboxed here, so a null Boolean throws NullPointerException.
         if (ok) {
