@@ -31,11 +31,9 @@ class MyAdapterEjercicioInorganicaTabs extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                VistaEjercicioInorganicaFormular VistaEjercicioInorganicaFormular = new VistaEjercicioInorganicaFormular(unidad);
-                return VistaEjercicioInorganicaFormular;
+                return new VistaEjercicioInorganicaFormular(unidad);
             case 1:
-                VistaEjercicioInorganicaNombrar VistaEjercicioInorganicaNombrar = new VistaEjercicioInorganicaNombrar(unidad);
-                return VistaEjercicioInorganicaNombrar;
+                return new VistaEjercicioInorganicaNombrar(unidad);
             default:
                 return null;
         }

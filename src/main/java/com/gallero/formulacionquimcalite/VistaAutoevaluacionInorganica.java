@@ -1313,7 +1313,7 @@ public class VistaAutoevaluacionInorganica extends AppCompatActivity implements 
         positiveBtn.setTypeface(typefaceBoton);
 
         // Mensaje del alert
-        descripcion.setText(generateMensajeTesFinalizado(mScore));
+        descripcion.setText(generateMensajeTestFinalizado(mScore));
 
         // Listeners
         positiveBtn.setOnClickListener(new View.OnClickListener() {
@@ -1340,7 +1340,7 @@ public class VistaAutoevaluacionInorganica extends AppCompatActivity implements 
      * @param puntuacion puntuación
      * @return mensaje correspondiente
      */
-    private String generateMensajeTesFinalizado(int puntuacion) {
+    private String generateMensajeTestFinalizado(int puntuacion) {
         // With ten questions, 10 gives the full-marks message, 7 to 9 the medium one and 0 to 6
         // the low one. The medium and low strings get the score appended, for example the medium
         // text followed by "8". The only caller passes mScore, so appending mScore gives the same

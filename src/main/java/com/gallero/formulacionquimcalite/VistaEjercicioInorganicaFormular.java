@@ -38,7 +38,7 @@ public class VistaEjercicioInorganicaFormular extends Fragment implements View.O
     int progreso = 0;
     LinearLayout layoutComprobarRespuestas;
     TextView textViewComprobarRespuestas;
-    CountDownTimer sceneCountDown;
+    CountDownTimer temporizador;
 
     /**
      * Used by the system when it recreates the fragment; unidad then comes back from the
@@ -264,7 +264,7 @@ public class VistaEjercicioInorganicaFormular extends Fragment implements View.O
         mProgressBar.setProgress(progreso);
 
         // Runs for 2000 ms with a tick every 10 ms, so there are at most 200 ticks.
-        sceneCountDown = new CountDownTimer(2000, 10) {
+        temporizador = new CountDownTimer(2000, 10) {
             // Each tick adds one step out of 200 and converts it to a percentage; for example,
             // progreso 50 gives 50 * 100 / 200 = 25. The integer division truncates, so odd steps
             // round down.
@@ -306,15 +306,15 @@ public class VistaEjercicioInorganicaFormular extends Fragment implements View.O
                 bloquearUsoPantalla(false);
             }
         };
-        sceneCountDown.start();
+        temporizador.start();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Al salir o girar durante la comprobación el temporizador no sigue sin la pantalla
-        if (sceneCountDown != null) {
-            sceneCountDown.cancel();
+        if (temporizador != null) {
+            temporizador.cancel();
         }
     }
 

@@ -413,16 +413,13 @@ public class VistaEjercicioInorganicaNombrar extends Fragment implements View.On
      * exercise for result display and restores touches. The view argument is not read.
      */
     public void comprobarRespuestasNombrarInorganica(View view) {
-        // A single flag drives both phases: true shows the "checking" state and blocks the screen,
-        // and !publicar (false) shows the "checked" state and unblocks it.
-        Boolean publicar = true;
         //Mostramos la barra de progreso y deshabilitamos la interacción del usuario
-        bloquearUsoPantalla(publicar);
+        bloquearUsoPantalla(true);
         // Touches are blocked before the timer starts and restored only in onFinish. During the 2
         // seconds neither button reacts, so a second check or the solution screen cannot start
         // mid-check.
         layoutComprobarRespuestas.setVisibility(View.VISIBLE);
-        configureViewProgressBarInProgress(publicar,mProgressBar,textViewComprobarRespuestas);
+        configureViewProgressBarInProgress(true,mProgressBar,textViewComprobarRespuestas);
         // inicializar el progreso
         progreso = 0;
         // The timer lasts 2000 ms with a 10 ms interval, about 200 ticks. Ticks can be merged or
@@ -430,7 +427,7 @@ public class VistaEjercicioInorganicaNombrar extends Fragment implements View.On
         // maximum regardless.
         mProgressBar.setProgress(progreso);
         // establecer el tiempo de duración y el intervalo de clics
-        temporizador = new CountDownTimer(0 + 2000, 0 + 10) {
+        temporizador = new CountDownTimer(2000, 10) {
             // Each tick adds one step and maps it onto 0 to 100 as progreso*100/200. For example,
             // tick 50 gives 5000/200 = 25 and tick 200 gives 100. Integer division makes this
             // progreso/2, so the bar moves every second tick.
@@ -472,9 +469,9 @@ public class VistaEjercicioInorganicaNombrar extends Fragment implements View.On
                 adapterNombrar.notifyDataSetChanged();
 
                 //Cambiar la vista cuando se ha terminado de comprobar las respuestas
-                configureViewProgressBarInProgress(!publicar,mProgressBar,textViewComprobarRespuestas);
+                configureViewProgressBarInProgress(false,mProgressBar,textViewComprobarRespuestas);
                 //Habilitar interacción después de comprobar las respuestas
-                bloquearUsoPantalla(!publicar);
+                bloquearUsoPantalla(false);
             }
         }.start();
     }
