@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J10 self-assessment: right and wrong answers, retries, "don't show again" and the score. */
+/** Self-assessment: right and wrong answers, retries, "don't show again" and the score. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoevaluacionTest {
 

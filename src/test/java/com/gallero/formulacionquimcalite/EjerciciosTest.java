@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.text.Normalizer;
 import java.time.Duration;
 
-/** J6 exercise tabs, J7 formulate, J8 name, J9 solutions. */
+/** Exercise tabs, formulating, naming and the solutions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
 public class EjerciciosTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher opens and each of its three buttons opens its screen. */
+/** The launcher opens and each of its three buttons opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

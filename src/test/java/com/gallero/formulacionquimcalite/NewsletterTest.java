@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J11: the newsletter dialog of the exercise tabs against the mailing-list stand-in in stubs/. */
+/** The newsletter dialog of the exercise tabs against the mailing-list stand-in in stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsletterTest {
 

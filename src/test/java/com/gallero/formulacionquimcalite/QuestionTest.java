@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The rules under J10: a question's checks and the bank's order. */
+/** The rules under the self-assessment: a question's checks and the bank's order. */
 public class QuestionTest {
 
     static final List<String> OPCIONES = Arrays.asList("a", "b", "c", "d");
